@@ -15,7 +15,7 @@ public class HomeController {
      * fixed.
      */
     @GetMapping(value = "/user")
-    public HashMap<String, String> h() {
+    public HashMap<String, String> getUser() {
         HashMap<String , String> user = new HashMap<>();
         user.put("name" , "jane");
         user.put("family" , "doe");
